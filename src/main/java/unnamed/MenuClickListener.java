@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.Toast;
+
+import said.benomar.scratchf.AppLevel;
+import said.benomar.scratchf.AppPlus;
+import said.benomar.scratchf.First;
+import said.benomar.scratchf.MainActivity;
+import said.benomar.scratchf.R;
+
+/**
+ * Handles the menu buttons: 0 and 1 open MainActivity with "br" set to 1 or 2, 2 shares the store
+ * link, 3 opens AppPlus, 4 opens AppLevel and 5 opens the store page. The activity must be a
+ * First, or every cast fails.
+ */
+public final class MenuClickListener
+        implements View.OnClickListener {
+    // selects which button of the menu this listener handles
+    public final int action;
+    public final Object activity;
+
+    public MenuClickListener(int action, Object activity) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int branch;
+        Intent launch;
+        int selected = this.action;
+        if (selected != 0) {
+            if (selected != 1) {
+                if (selected != 2) {
+                    if (selected != 3) {
+                        if (selected != 4) {
+                            // Any action outside 0 to 5 throws a NullPointerException.
+                            if (selected != 5) throw null;
+                            Uri uri = Uri.parse("market://details?id=" + ((First) this.activity).getPackageName());
+                            Intent intent = new Intent("android.intent.action.VIEW", uri);
+                            // If no app handles the market link, startActivity throws; the catch
+                            // falls through to the toast instead of crashing.
+                            try {
+                                ((First) this.activity).startActivity(intent);
+                                return;
+                            }
+                            catch (ActivityNotFoundException activityNotFoundException) {
+                            }
+                            // Length 1 is Toast.LENGTH_LONG.
+                            Toast.makeText((First) this.activity, "Impossible to find an application for the market", 1).show();
+                            return;
+                        }
+                        Intent intent = new Intent((First) this.activity, AppLevel.class);
+                        ((First) this.activity).startActivity(intent);
+                        return;
+                    }
+                    Intent intent = new Intent((First) this.activity, AppPlus.class);
+                    ((First) this.activity).startActivity(intent);
+                    return;
+                }
+                String string = ((First) this.activity).getString(R.string.title_share);
+                String text = ((First) this.activity).getString(R.string.title_share) + "\n https://play.google.com/store/apps/details?id=" + ((First) this.activity).getPackageName();
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", string).putExtra("android.intent.extra.TEXT", text).setFlags(268435456);
+                Intent chooser = Intent.createChooser(intent, ((First) this.activity).getString(R.string.title_share));
+                ((First) this.activity).startActivity(chooser);
+                return;
+            }
+            First first = (First) this.activity;
+            if (!first.launchDirectly) {
+                First.openActivity(first, MainActivity.class, 2);
+                return;
+            }
+            ScrollView scrollView = (ScrollView) first.findCachedViewById(R.id.sv);
+            // 8 is View.GONE, so the scroll view is hidden and takes no space before MainActivity
+            // starts.
+            scrollView.setVisibility(8);
+            launch = new Intent((First) this.activity, MainActivity.class);
+            branch = 2;
+        } else {
+            First first = (First) this.activity;
+            if (!first.launchDirectly) {
+                First.openActivity(first, MainActivity.class, 1);
+                return;
+            }
+            ScrollView scrollView = (ScrollView) first.findCachedViewById(R.id.sv);
+            scrollView.setVisibility(8);
+            launch = new Intent((First) this.activity, MainActivity.class);
+            branch = 1;
+        }
+        // Both direct-launch paths meet here; "br" is 1 for action 0 and 2 for action 1.
+        launch.putExtra("br", branch);
+        ((First) this.activity).startActivity(launch);
+    }
+}

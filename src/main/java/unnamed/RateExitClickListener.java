@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import said.benomar.scratchf.First;
+
+/**
+ * Action 0 opens the store page and 1 finishes every activity of this affinity. Any other value
+ * throws a NullPointerException.
+ */
+public final class RateExitClickListener
+        implements View.OnClickListener {
+    // 0 opens the store page, 1 closes the app
+    public final int action;
+    public final Object activity;
+
+    public RateExitClickListener(int action, Object activity) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int selected = this.action;
+        if (selected != 0) {
+            if (selected != 1) throw null;
+            ((First) this.activity).finishAffinity();
+            return;
+        }
+        Uri uri = Uri.parse("market://details?id=" + ((First) this.activity).getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        // If no app handles the market link, a long toast is shown instead of crashing.
+        try {
+            ((First) this.activity).startActivity(intent);
+            return;
+        }
+        catch (ActivityNotFoundException activityNotFoundException) {
+        }
+        Toast.makeText((First) this.activity, "Impossible to find an application for the market", 1).show();
+    }
+}
