@@ -22,7 +22,7 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.formats.MediaView
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
-import d.b.k.h_2
+import androidx.appcompat.app.AppCompatActivity
 
 import e.b.b.a.a.d_2
 import e.b.b.a.a.e_2
@@ -61,7 +61,7 @@ import e.b.g.n1
 import kotlinx.android.synthetic.main.activity_main.*
 
 @Suppress("UNCHECKED_CAST")
-class MainActivity : h_2(), View.OnClickListener{
+class MainActivity : AppCompatActivity(), View.OnClickListener{
 
     lateinit var mInterAd: l
     lateinit var lessons: MutableList<Lesson>
@@ -428,7 +428,7 @@ class MainActivity : h_2(), View.OnClickListener{
         adapter = LessonAdapter(lessons, this)
         recycler.layoutManager = LinearLayoutManager(this)
         recycler.adapter = adapter
-        back2.setOnClickListener { f.a() }
+        back2.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
     override fun onClick(v: View?) {
         if (v != null && v.tag != null){

@@ -1,0 +1,3 @@
+package said.benomar.scratchf
+
+class AppLevel : HeadingActivity(R.string.menu_level)

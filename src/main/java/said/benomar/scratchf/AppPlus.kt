@@ -1,0 +1,3 @@
+package said.benomar.scratchf
+
+class AppPlus : HeadingActivity(R.string.menu_plus)

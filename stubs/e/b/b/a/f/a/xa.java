@@ -1,0 +1,5 @@
+// Stand-in of the mobile ads SDK (see README).
+package e.b.b.a.f.a;
+
+public class xa {
+}
