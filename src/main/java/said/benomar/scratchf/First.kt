@@ -41,7 +41,7 @@ class First : AppCompatActivity() {
         findCachedViewById(R.id.sv).visibility = View.VISIBLE
     }
 
-    @Deprecated("Shows the exit dialog")
+    @Suppress("OVERRIDE_DEPRECATION")
     override fun onBackPressed() {
         val dialog = AlertDialog.Builder(this).setTitle(R.string.exit_title).setView(R.layout.dialog_exit).show()
         dialog.findViewById<View>(R.id.rate)!!.setOnClickListener(RateExitClickListener(0, this))
