@@ -183,7 +183,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
         builder3.o = 1
         val adRequest = eo2(builder3)
         try {
-            adLoader!!.b.U6(yk2.a(adLoader.a, adRequest))
+            adLoader?.b?.U6(yk2.a(adLoader.a, adRequest))
         } catch (e: RemoteException) {
             c_2.M3("Failed to load ad.", e)
         }
