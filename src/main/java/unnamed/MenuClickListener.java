@@ -42,7 +42,7 @@ public final class MenuClickListener
                             // Any action outside 0 to 5 throws a NullPointerException.
                             if (selected != 5) throw null;
                             Uri uri = Uri.parse("market://details?id=" + ((First) this.activity).getPackageName());
-                            Intent intent = new Intent("android.intent.action.VIEW", uri);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             // If no app handles the market link, startActivity throws; the catch
                             // falls through to the toast instead of crashing.
                             try {
@@ -51,8 +51,7 @@ public final class MenuClickListener
                             }
                             catch (ActivityNotFoundException activityNotFoundException) {
                             }
-                            // Length 1 is Toast.LENGTH_LONG.
-                            Toast.makeText((First) this.activity, "Impossible to find an application for the market", 1).show();
+                            Toast.makeText((First) this.activity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                             return;
                         }
                         Intent intent = new Intent((First) this.activity, AppLevel.class);
@@ -65,8 +64,7 @@ public final class MenuClickListener
                 }
                 String string = ((First) this.activity).getString(R.string.title_share);
                 String text = ((First) this.activity).getString(R.string.title_share) + "\n https://play.google.com/store/apps/details?id=" + ((First) this.activity).getPackageName();
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", string).putExtra("android.intent.extra.TEXT", text).setFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, string).putExtra(Intent.EXTRA_TEXT, text).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intent chooser = Intent.createChooser(intent, ((First) this.activity).getString(R.string.title_share));
                 ((First) this.activity).startActivity(chooser);
                 return;
@@ -77,9 +75,8 @@ public final class MenuClickListener
                 return;
             }
             ScrollView scrollView = (ScrollView) first.findCachedViewById(R.id.sv);
-            // 8 is View.GONE, so the scroll view is hidden and takes no space before MainActivity
-            // starts.
-            scrollView.setVisibility(8);
+            // The scroll view is hidden and takes no space before MainActivity starts.
+            scrollView.setVisibility(View.GONE);
             launch = new Intent((First) this.activity, MainActivity.class);
             branch = 2;
         } else {
@@ -89,7 +86,7 @@ public final class MenuClickListener
                 return;
             }
             ScrollView scrollView = (ScrollView) first.findCachedViewById(R.id.sv);
-            scrollView.setVisibility(8);
+            scrollView.setVisibility(View.GONE);
             launch = new Intent((First) this.activity, MainActivity.class);
             branch = 1;
         }

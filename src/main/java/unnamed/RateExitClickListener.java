@@ -32,7 +32,7 @@ public final class RateExitClickListener
             return;
         }
         Uri uri = Uri.parse("market://details?id=" + ((First) this.activity).getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // If no app handles the market link, a long toast is shown instead of crashing.
         try {
             ((First) this.activity).startActivity(intent);
@@ -40,6 +40,6 @@ public final class RateExitClickListener
         }
         catch (ActivityNotFoundException activityNotFoundException) {
         }
-        Toast.makeText((First) this.activity, "Impossible to find an application for the market", 1).show();
+        Toast.makeText((First) this.activity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
     }
 }
