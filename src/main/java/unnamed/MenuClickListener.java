@@ -15,16 +15,15 @@ import said.benomar.scratchf.R;
 
 /**
  * Handles the menu buttons: 0 and 1 open MainActivity with "br" set to 1 or 2, 2 shares the store
- * link, 3 opens AppPlus, 4 opens AppLevel and 5 opens the store page. The activity must be a
- * First, or every cast fails.
+ * link, 3 opens AppPlus, 4 opens AppLevel and 5 opens the store page.
  */
 public final class MenuClickListener
         implements View.OnClickListener {
     // selects which button of the menu this listener handles
     public final int action;
-    public final Object activity;
+    public final First activity;
 
-    public MenuClickListener(int action, Object activity) {
+    public MenuClickListener(int action, First activity) {
         this.action = action;
         this.activity = activity;
     }
@@ -41,57 +40,55 @@ public final class MenuClickListener
                         if (selected != 4) {
                             // Any action outside 0 to 5 throws a NullPointerException.
                             if (selected != 5) throw null;
-                            Uri uri = Uri.parse("market://details?id=" + ((First) this.activity).getPackageName());
+                            Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             // If no app handles the market link, startActivity throws; the catch
                             // falls through to the toast instead of crashing.
                             try {
-                                ((First) this.activity).startActivity(intent);
+                                this.activity.startActivity(intent);
                                 return;
                             }
                             catch (ActivityNotFoundException activityNotFoundException) {
                             }
-                            Toast.makeText((First) this.activity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
+                            Toast.makeText(this.activity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                             return;
                         }
-                        Intent intent = new Intent((First) this.activity, AppLevel.class);
-                        ((First) this.activity).startActivity(intent);
+                        Intent intent = new Intent(this.activity, AppLevel.class);
+                        this.activity.startActivity(intent);
                         return;
                     }
-                    Intent intent = new Intent((First) this.activity, AppPlus.class);
-                    ((First) this.activity).startActivity(intent);
+                    Intent intent = new Intent(this.activity, AppPlus.class);
+                    this.activity.startActivity(intent);
                     return;
                 }
-                String string = ((First) this.activity).getString(R.string.title_share);
-                String text = ((First) this.activity).getString(R.string.title_share) + "\n https://play.google.com/store/apps/details?id=" + ((First) this.activity).getPackageName();
-                Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, string).putExtra(Intent.EXTRA_TEXT, text).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Intent chooser = Intent.createChooser(intent, ((First) this.activity).getString(R.string.title_share));
-                ((First) this.activity).startActivity(chooser);
+                String subject = this.activity.getString(R.string.title_share);
+                String text = this.activity.getString(R.string.title_share) + "\n https://play.google.com/store/apps/details?id=" + this.activity.getPackageName();
+                Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent chooser = Intent.createChooser(intent, this.activity.getString(R.string.title_share));
+                this.activity.startActivity(chooser);
                 return;
             }
-            First first = (First) this.activity;
-            if (!first.launchDirectly) {
-                First.openActivity(first, MainActivity.class, 2);
+            if (!this.activity.launchDirectly) {
+                First.openActivity(this.activity, MainActivity.class, 2);
                 return;
             }
-            ScrollView scrollView = (ScrollView) first.findCachedViewById(R.id.sv);
+            ScrollView scrollView = (ScrollView) this.activity.findCachedViewById(R.id.sv);
             // The scroll view is hidden and takes no space before MainActivity starts.
             scrollView.setVisibility(View.GONE);
-            launch = new Intent((First) this.activity, MainActivity.class);
+            launch = new Intent(this.activity, MainActivity.class);
             branch = 2;
         } else {
-            First first = (First) this.activity;
-            if (!first.launchDirectly) {
-                First.openActivity(first, MainActivity.class, 1);
+            if (!this.activity.launchDirectly) {
+                First.openActivity(this.activity, MainActivity.class, 1);
                 return;
             }
-            ScrollView scrollView = (ScrollView) first.findCachedViewById(R.id.sv);
+            ScrollView scrollView = (ScrollView) this.activity.findCachedViewById(R.id.sv);
             scrollView.setVisibility(View.GONE);
-            launch = new Intent((First) this.activity, MainActivity.class);
+            launch = new Intent(this.activity, MainActivity.class);
             branch = 1;
         }
         // Both direct-launch paths meet here; "br" is 1 for action 0 and 2 for action 1.
         launch.putExtra("br", branch);
-        ((First) this.activity).startActivity(launch);
+        this.activity.startActivity(launch);
     }
 }

@@ -16,9 +16,9 @@ public final class RateExitClickListener
         implements View.OnClickListener {
     // 0 opens the store page, 1 closes the app
     public final int action;
-    public final Object activity;
+    public final First activity;
 
-    public RateExitClickListener(int action, Object activity) {
+    public RateExitClickListener(int action, First activity) {
         this.action = action;
         this.activity = activity;
     }
@@ -28,18 +28,18 @@ public final class RateExitClickListener
         int selected = this.action;
         if (selected != 0) {
             if (selected != 1) throw null;
-            ((First) this.activity).finishAffinity();
+            this.activity.finishAffinity();
             return;
         }
-        Uri uri = Uri.parse("market://details?id=" + ((First) this.activity).getPackageName());
+        Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // If no app handles the market link, a long toast is shown instead of crashing.
         try {
-            ((First) this.activity).startActivity(intent);
+            this.activity.startActivity(intent);
             return;
         }
         catch (ActivityNotFoundException activityNotFoundException) {
         }
-        Toast.makeText((First) this.activity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
     }
 }
