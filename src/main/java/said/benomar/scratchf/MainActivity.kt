@@ -144,8 +144,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
         } catch (e: RemoteException) {
             c_2.S3("Failed to add google native ad listener", e)
         }
-        val builder2 = s.a()
-        val videoOptions = s(builder2, null)
+        val videoOptionsBuilder = s.a()
+        val videoOptions = s(videoOptionsBuilder, null)
         val optionsBuilder = e.b.b.a.a.u.d_2.a()
         optionsBuilder.e = videoOptions
         val nativeAdOptions = optionsBuilder.a()
@@ -172,16 +172,16 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
         // Both the native and the interstitial requests send the same "G" content rating through
         // the AdMob adapter extras.
         extras.putString("max_ad_content_rating", "G")
-        val builder3 = ho2()
-        builder3.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        builder3.b.putBundle(AdMobAdapter::class.java.name, extras)
+        val adRequestBuilder = ho2()
+        adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        adRequestBuilder.b.putBundle(AdMobAdapter::class.java.name, extras)
         // The class comparison is always true, so the id is removed only when the extras hold
         // "_emulatorLiveAds" set to true.
         if (AdMobAdapter::class.java == AdMobAdapter::class.java && extras.getBoolean("_emulatorLiveAds")) {
-            builder3.d.remove("B3EEABB8EE11C2BE770B684D95219ECB")
+            adRequestBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB")
         }
-        builder3.o = 1
-        val adRequest = eo2(builder3)
+        adRequestBuilder.o = 1
+        val adRequest = eo2(adRequestBuilder)
         try {
             adLoader?.b?.U6(yk2.a(adLoader.a, adRequest))
         } catch (e: RemoteException) {
@@ -435,15 +435,15 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
 
             // The tag must be an Int that is a valid index into lessons, otherwise the cast or the
             // lookup throws.
-            val mm = v.tag as Int
-            val lesson = lessons[mm]
+            val index = v.tag as Int
+            val lesson = lessons[index]
 
             val intent = Intent(this, LessonDetail::class.java)
             // The lesson screen is started in both branches with the same three extras. Only this
             // branch may also show the interstitial, and only after startActivity.
             if (App.lastAdShownTime + adIntervalMs < System.currentTimeMillis()) {
                 intent.putExtra("lesson", lesson)
-                intent.putExtra("noteIndex", mm)
+                intent.putExtra("noteIndex", index)
                 intent.putExtra("br", level)
                 startActivity(intent)
                 if (mInterAd.a()) {
@@ -454,7 +454,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
                 }
             }else{
                 intent.putExtra("lesson", lesson)
-                intent.putExtra("noteIndex", mm)
+                intent.putExtra("noteIndex", index)
                 intent.putExtra("br", level)
                 startActivity(intent)
             }
