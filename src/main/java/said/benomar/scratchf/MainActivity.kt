@@ -175,9 +175,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
         val adRequestBuilder = ho2()
         adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         adRequestBuilder.b.putBundle(AdMobAdapter::class.java.name, extras)
-        // The class comparison is always true, so the id is removed only when the extras hold
-        // "_emulatorLiveAds" set to true.
-        if (AdMobAdapter::class.java == AdMobAdapter::class.java && extras.getBoolean("_emulatorLiveAds")) {
+        // The id is removed only when the extras hold "_emulatorLiveAds" set to true.
+        if (extras.getBoolean("_emulatorLiveAds")) {
             adRequestBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB")
         }
         adRequestBuilder.o = 1
