@@ -34,7 +34,6 @@ import e.b.b.a.a.u.k
 import e.b.b.a.c.q.c_2
 import e.b.b.a.f.a.bn2
 import e.b.b.a.f.a.c3
-import e.b.b.a.f.a.cm2
 import e.b.b.a.f.a.d0
 import e.b.b.a.f.a.d5
 import e.b.b.a.f.a.eo2
@@ -60,7 +59,6 @@ import e.b.g.n1
 
 import kotlinx.android.synthetic.main.activity_main.*
 
-@Suppress("UNCHECKED_CAST")
 class MainActivity : AppCompatActivity(), View.OnClickListener{
 
     lateinit var mInterAd: l
@@ -113,10 +111,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
                         }
                     }
                     d0.a(this)
-                    val flag = d0.M2
                     // When this check passes, the listener is not called here. It is wrapped in
                     // no2 and posted, so it runs outside this synchronized block.
-                    if (!ul2.j.f.a(flag) && !settings.b().endsWith("0")) {
+                    if (!ul2.j.f.a(d0.M2) && !settings.b().endsWith("0")) {
                         c_2.e4("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.")
                         settings.h = mo2(settings)
                         tk.b.post(no2(settings, initListener))
@@ -162,8 +159,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
         }
         // A RemoteException here leaves adLoader null.
         val adLoader: d_2? = try {
-            val ad: cm2 = builder.l7()
-            d_2(this, ad)
+            d_2(this, builder.l7())
         } catch (e: RemoteException) {
             c_2.M3("Failed to build AdLoader.", e)
             null
@@ -571,7 +567,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
             if(nativeAd.e() == null){
                 adView.findViewById<RatingBar>(R.id.ad_stars).visibility = View.INVISIBLE
             }else{
-                (adView.starRatingView as RatingBar).rating = (nativeAd.e() as Double).toFloat()
+                (adView.starRatingView as RatingBar).rating = nativeAd.e().toFloat()
                 adView.findViewById<RatingBar>(R.id.ad_stars).visibility = View.VISIBLE
             }
 
