@@ -72,7 +72,7 @@ public final class MenuClickListener
                 First.openActivity(this.activity, MainActivity.class, 2);
                 return;
             }
-            ScrollView scrollView = (ScrollView) this.activity.findCachedViewById(R.id.sv);
+            ScrollView scrollView = this.activity.findViewById(R.id.sv);
             // The scroll view is hidden and takes no space before MainActivity starts.
             scrollView.setVisibility(View.GONE);
             launch = new Intent(this.activity, MainActivity.class);
@@ -82,7 +82,7 @@ public final class MenuClickListener
                 First.openActivity(this.activity, MainActivity.class, 1);
                 return;
             }
-            ScrollView scrollView = (ScrollView) this.activity.findCachedViewById(R.id.sv);
+            ScrollView scrollView = this.activity.findViewById(R.id.sv);
             scrollView.setVisibility(View.GONE);
             launch = new Intent(this.activity, MainActivity.class);
             branch = 1;

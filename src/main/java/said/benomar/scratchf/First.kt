@@ -38,7 +38,7 @@ class First : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        findCachedViewById(R.id.sv).visibility = View.VISIBLE
+        findViewById<View>(R.id.sv).visibility = View.VISIBLE
     }
 
     @Suppress("OVERRIDE_DEPRECATION")
@@ -47,8 +47,6 @@ class First : AppCompatActivity() {
         dialog.findViewById<View>(R.id.rate)!!.setOnClickListener(RateExitClickListener(0, this))
         dialog.findViewById<View>(R.id.quit)!!.setOnClickListener(RateExitClickListener(1, this))
     }
-
-    fun findCachedViewById(id: Int): View = findViewById(id)
 
     companion object {
         @JvmStatic

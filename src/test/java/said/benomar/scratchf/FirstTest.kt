@@ -84,7 +84,7 @@ class FirstTest {
 
     @Test
     fun firstListTapShowsTheAdThenLaterTapsStartTheListDirectly() {
-        val sv = first.findCachedViewById(R.id.sv)
+        val sv = first.findViewById<View>(R.id.sv)
         assertFalse(first.launchDirectly)
         tap(0)
         assertTrue(first.launchDirectly)
